@@ -1,0 +1,11 @@
+package com.mk.lotterybooking.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier that separates this binding from the RetrofitWithoutHeader one of the same type.
+ */
+@Qualifier
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+annotation class RetrofitWithHeader
