@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Hilt injects sharedPref here, which onNewToken needs before it can save the token.
  */
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     var resultIntent: Intent? = null
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class CommonContentActivity : BaseActivity() {
+class CommonContentActivity : Hilt_CommonContentActivity() {
     private val transactionHistoryViewModel: CommonContentViewModel by viewModels()
 
     lateinit var binding: ActivityCommonContentBinding

@@ -104,7 +104,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
 
                     }
-                    is NotificationViewModel.NotificationStates.isInitialState -> {
+                    else -> {
 
                     }
                 }
@@ -142,7 +142,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         }
 
                     }
-                    is SettingsViewModel.SettingStates.isInitialState -> {
+                    else -> {
 
                     }
                 }
@@ -187,7 +187,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
 
                     }
-                    is HomeViewModel.CouponStates.isInitialState -> {
+                    else -> {
 
                     }
                 }
@@ -233,7 +233,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
 
                     }
-                    is HomeViewModel.PDFStates.isInitialState -> {
+                    else -> {
 
                     }
                 }

@@ -34,7 +34,7 @@ import javax.inject.Inject
  * the user view a ticket's numbers or claim it.
  */
 @AndroidEntryPoint
-class MyTicketActivity : BaseActivity() {
+class MyTicketActivity : Hilt_MyTicketActivity() {
 
     internal var binding: ActivityMyTicketBinding? = null
     internal val myTicketViewModel: MyTicketViewModel by viewModels()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationActivity : BaseActivity() {
+class NotificationActivity : Hilt_NotificationActivity() {
     private var binding: ActivityNotificationBinding?=null
     private val notificationViewModel by viewModels<NotificationViewModel>()
     @Inject

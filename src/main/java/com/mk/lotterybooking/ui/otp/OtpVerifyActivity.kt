@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpVerifyActivity :BaseActivity() {
+class OtpVerifyActivity : Hilt_OtpVerifyActivity() {
 
     private val otpVerifyViewModel :OtpVerifyViewModel by viewModels()
     private val loginViewModel : LoginViewModel by viewModels()
@@ -78,7 +78,7 @@ class OtpVerifyActivity :BaseActivity() {
                         hideLoading()
                         errorToast(this@OtpVerifyActivity, it.message)
                     }
-                    is OtpVerifyViewModel.OtpVerifyStates.Init -> {
+                    is OtpVerifyViewModel.OtpVerifyStates.Loading, OtpVerifyViewModel.OtpVerifyStates.NoInternet -> {
 
 
                     }
@@ -126,7 +126,7 @@ class OtpVerifyActivity :BaseActivity() {
                         hideLoading()
                         errorToast(this@OtpVerifyActivity, it.message)
                     }
-                    is LoginViewModel.LoginStates.Init -> {
+                    is LoginViewModel.LoginStates.Loading, is LoginViewModel.LoginStates.Error, LoginViewModel.LoginStates.NoInternet -> {
 
 
                     }

@@ -37,7 +37,7 @@ class OtpVerifyViewModel @Inject constructor(val client: Apis, val pref: SharedP
         viewModelScope.launch {
             try {
                 _state.value = OtpVerifyStates.Loading(isLoading = true)
-                val response = client.verifyOtp(phoneNumber = phone, otp = otp)
+                val response = client.verifyOtp(phone = phone, otp = otp)
                 if (response.status == 1){
                     // StateFlow keeps only the latest value, so a slow collector may skip this and
                     // see only Success.

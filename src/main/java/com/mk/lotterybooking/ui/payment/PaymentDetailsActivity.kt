@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentDetailsActivity : BaseActivity() {
+class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
     var binding: ActivityPaymentDetailsBinding? = null
     lateinit var eventJobs: Job
     private val paymentViewModel by viewModels<PaymentViewModel>()
@@ -286,6 +286,7 @@ class PaymentDetailsActivity : BaseActivity() {
                         startRightAnimatedActivity(Intent(this@PaymentDetailsActivity,HomeActivity::class.java))
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -320,6 +321,7 @@ class PaymentDetailsActivity : BaseActivity() {
                         strCoupon=binding!!.edtCouponCode.text.toString().trim()
 
                     }
+                    else -> {}
                 }
             }
         }

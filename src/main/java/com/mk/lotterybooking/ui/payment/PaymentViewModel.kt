@@ -36,7 +36,7 @@ class PaymentViewModel @Inject constructor(val client: Apis, val pref: SharedPre
         viewModelScope.launch {
             try {
                 _state.value = ApplyCouponStates.Loading(isLoading = true)
-                val response = client.checkCoupon(uid = uid,couponCode = coupon)
+                val response = client.checkCoupon(mid = uid,coupon = coupon)
                 // Only status 1 counts as an accepted coupon; any other status becomes Failure.
                 if(response.status == 1){
                     // Collectors may miss this, since StateFlow conflates it with the Success that

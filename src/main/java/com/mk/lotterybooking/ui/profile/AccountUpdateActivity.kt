@@ -554,6 +554,7 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
                             ).show()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -581,6 +582,7 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -602,6 +604,7 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class ResultActivity : BaseActivity() {
+class ResultActivity : Hilt_ResultActivity() {
     private val resultViewModel by viewModels<ResultViewModel>()
 
     @Inject
@@ -175,6 +175,7 @@ class ResultActivity : BaseActivity() {
                         binding.rvResult.layoutManager = layoutManager
                         binding.rvResult.adapter = adapter
                     }
+                    else -> {}
                 }
             }
         }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class SplashScreenActivity : BaseActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
     public
     @Inject
     lateinit var sharedPref: SharedPref
@@ -40,9 +40,9 @@ class SplashScreenActivity : BaseActivity() {
             val isLogedin =sharedPref.getData("isLogin", false) as Boolean
             if(isLogedin)
             {
-                startLeftAnimatedActivity(intent = Intent(this@SplashScreenActivity,HomeActivity::class.java), isFinished = true)
+                startLeftAnimatedActivity(intent = Intent(this@SplashScreenActivity,HomeActivity::class.java), finish = true)
             }else{
-                startLeftAnimatedActivity(intent = Intent(this@SplashScreenActivity,LoginActivity::class.java), isFinished = true)
+                startLeftAnimatedActivity(intent = Intent(this@SplashScreenActivity,LoginActivity::class.java), finish = true)
             }
 
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class TicketBookActivity : BaseActivity() {
+class TicketBookActivity : Hilt_TicketBookActivity() {
 
     var ticketList: ArrayList<TicketModel> = ArrayList()
     lateinit var binding: ActivityTicketBookBinding

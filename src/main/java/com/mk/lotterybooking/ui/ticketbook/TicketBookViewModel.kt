@@ -34,7 +34,7 @@ class TicketBookViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 _state.value = TicketListState.Loading(true)
-                val list = client.getTicketList( date = date, session_id = time, type = ticketType)
+                val list = client.getTicketList( date = date, time_id = time, ticket_type = ticketType)
                 // Only status 1 counts as success; a null or any other status becomes Failure.
                 if (list.status!=null&&list.status==1){
                     // StateFlow keeps only the latest value, so a collector may miss this
@@ -65,7 +65,7 @@ class TicketBookViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 _bookTicketstate.value = TicketListState.Loading(true)
-                val list = client.buyTicket( mid = mid, tid_list = tid_list, payment_type = gatewyType, vcode = coupon_code)
+                val list = client.buyTicket( mid = mid, tid_list = tid_list, gateway_type = gatewyType, coupon_code = coupon_code)
                 if (list.status!=null&&list.status==1){
                     _bookTicketstate.value = TicketListState.Loading(false)
                     _bookTicketstate.value = TicketListState.Success(list)

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Hilt injects sharedPref during super.onCreate, so it is usable only after that call.
  */
 @AndroidEntryPoint
-class TransactionHistoryActivity : BaseActivity() {
+class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
     var binding: ActivityTransactionHistoryBinding? = null
     private val transactionHistoryViewModel: TransactionHistoryViewModel by viewModels()
 
@@ -73,6 +73,7 @@ class TransactionHistoryActivity : BaseActivity() {
                         }
 
                     }
+                    else -> {}
                 }
             }
         }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.collect
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class WalletActivity : BaseActivity(), PaymentResultWithDataListener {
+class WalletActivity : Hilt_WalletActivity(), PaymentResultWithDataListener {
     lateinit var binding: ActivityWalletBinding
     lateinit var userId: String
     val walletViewModel by viewModels<WalletViewModel>()
@@ -281,7 +281,7 @@ class WalletActivity : BaseActivity(), PaymentResultWithDataListener {
                     } else {
                         walletViewModel.addMoney(
                             userId = userId,
-                            transaction_id = edtTransactionReference.text.toString(),
+                            txn_id = edtTransactionReference.text.toString(),
                             amount = edtAddMoney.text.toString()
                         )
                         mDialog.dismiss()

@@ -210,15 +210,15 @@ interface Apis {
     @Multipart
     @POST("/admin/account-update")
     suspend fun updateAccountDetails(
-        @Part("mid") mid: RequestBody,
-        @Part("account_no") account_no: RequestBody,
-        @Part("ifsc") ifsc: RequestBody,
-        @Part("bank") bank: RequestBody,
-        @Part("branch") branch: RequestBody,
-        @Part("type") type: RequestBody,
-        @Part("number") number: RequestBody,
-        @Part("user_name") user_name: RequestBody,
-        @Part("email") email: RequestBody,
+        @Part("mid") mid: RequestBody?,
+        @Part("account_no") account_no: RequestBody?,
+        @Part("ifsc") ifsc: RequestBody?,
+        @Part("bank") bank: RequestBody?,
+        @Part("branch") branch: RequestBody?,
+        @Part("type") type: RequestBody?,
+        @Part("number") number: RequestBody?,
+        @Part("user_name") user_name: RequestBody?,
+        @Part("email") email: RequestBody?,
         @Part image: MultipartBody.Part?
     ): LoginAuthResponseModel
 
