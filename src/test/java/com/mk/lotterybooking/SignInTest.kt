@@ -1,11 +1,13 @@
 package com.mk.lotterybooking
 
+import android.content.Intent
 import com.mk.lotterybooking.ui.home.HomeActivity
 import com.mk.lotterybooking.ui.login.LoginActivity
 import com.mk.lotterybooking.ui.otp.OtpVerifyActivity
 import com.mk.lotterybooking.ui.profile.ProfileActivity
 import com.mk.lotterybooking.ui.splash.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.host.AppHost
@@ -38,11 +40,57 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun phoneAndOtpLengthsAreCheckedBeforeAnyRequest() {
+    fun phoneAndOtpAreCheckedAndOtpCanBeSentAgain() {
         val login = launch<LoginActivity>()
         login.type(R.id.edtPhoneNo, "98765")
         login.click(R.id.btnSendOTP)
         assertEquals("Please enter valid Phone no", lastToast())
         assertEquals(null, AppHost.next(login))
+
+        val phone = "9876" + (System.nanoTime() % 1000000).toString().padStart(6, '0')
+        login.type(R.id.edtPhoneNo, phone)
+        login.click(R.id.btnSendOTP)
+        val otp = next<OtpVerifyActivity>(login)
+        val first = backend.otpFor(phone)
+        otp.type(R.id.edtOTP, "123")
+        otp.click(R.id.btnVerify)
+        assertEquals("Please enter valid OTP", lastToast())
+
+        otp.type(R.id.edtOTP, ((first + 1) % 10000).toString().padStart(4, '1'))
+        otp.click(R.id.btnVerify)
+        assertEquals(post("/admin/verify-otp", "phone" to phone, "otp" to "0000").get("message").asString, lastToast())
+
+        otp.click(R.id.tvSendAgain)
+        assertEquals(null, AppHost.next(otp))
+        assertEquals(false, otp.isFinishing)
+        assertNotEquals(null, backend.otpFor(phone))
+    }
+
+    @Test
+    fun profileNeedsNameAndEmail() {
+        val profile = launch<ProfileActivity>(Intent().putExtra("phoneNo", "9000000001").putExtra("userId", "1"))
+        profile.click(R.id.btnContinue)
+        assertEquals("Please enter valid name", lastToast())
+        profile.type(R.id.edtFullName, "Ravi")
+        profile.click(R.id.btnContinue)
+        assertEquals("Please enter valid email", lastToast())
+        assertEquals(null, AppHost.next(profile))
+    }
+
+    @Test
+    fun returningUserGoesHomeFromSplashAndFromOtp() {
+        signIn("Meera Iyer")
+        val splash = launch<SplashScreenActivity>()
+        AppHost.advance(Duration.ofSeconds(2))
+        assertEquals("Meera Iyer", next<HomeActivity>(splash).text(R.id.tvUserName))
+
+        val phone = post("/admin/get-profile", "mid" to pref.getData("USER_ID", "").toString()).get("phone").asString
+        val login = launch<LoginActivity>()
+        login.type(R.id.edtPhoneNo, phone)
+        login.click(R.id.btnSendOTP)
+        val otp = next<OtpVerifyActivity>(login)
+        otp.type(R.id.edtOTP, backend.otpFor(phone).toString())
+        otp.click(R.id.btnVerify)
+        next<HomeActivity>(otp)
     }
 }

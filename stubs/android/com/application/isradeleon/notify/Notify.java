@@ -1,6 +1,6 @@
 // Stand-in for Notify (com.application.isradeleon.notify), which no registry serves: builds a
 // notification from a title, text, tap action and picture, and posts it on its own channel. The
-// picture is shown only when it is a local file or content URI; nothing is fetched from the network.
+// picture is read from a local file, a content URI or an http(s) URL, as the caller names it.
 package com.application.isradeleon.notify;
 
 import android.app.NotificationChannel;
@@ -94,11 +94,12 @@ public class Notify {
         }
         Uri uri = Uri.parse(picture);
         String scheme = uri.getScheme();
-        if (!"file".equals(scheme) && !"content".equals(scheme)
-                && !"android.resource".equals(scheme)) {
+        if (scheme == null) {
             return null;
         }
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+        try (InputStream in = scheme.startsWith("http")
+                ? new java.net.URL(picture).openStream()
+                : context.getContentResolver().openInputStream(uri)) {
             return in == null ? null : BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             return null;
