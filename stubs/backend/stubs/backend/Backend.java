@@ -314,6 +314,9 @@ public final class Backend {
             User u = usersByMid.get(p.substring(15).replaceAll("-.*", ""));
             return u == null || u.image == null ? null : new Object[]{u.imageType, u.image};
         }
+        if (p.equals("/notification-image.png")) {
+            return new Object[]{"image/png", png(Color.decode(seed.get("notification_color").getAsString()))};
+        }
         if (p.startsWith("/coupon-image/")) {
             JsonObject c = coupon(p.substring(14).replace(".png", ""));
             return c == null ? null : new Object[]{"image/png", png(Color.decode(c.get("color").getAsString()))};
@@ -355,10 +358,10 @@ public final class Backend {
             }
             case "/admin/buy-ticket": return buy(u, r);
             case "/admin/purchase-history": return purchases(u, r);
-            case "/admin/get-notification-list": return notifications(u, "Notifications found");
+            case "/admin/get-notification-list": return notifications(u, r, "Notifications found");
             case "/admin/notification-viewed":
                 u.notes.forEach(n -> n.put("viewed", true));
-                return notifications(u, "Notifications marked as viewed.");
+                return notifications(u, r, "Notifications marked as viewed.");
             case "/admin/add-support-ticket": {
                 if (r.get("description").isEmpty()) return no("Please add description");
                 supportTickets.add(map("mid", u.mid, "subject", r.get("subject"), "description",
@@ -503,11 +506,12 @@ public final class Backend {
         u.notes.add(0, map("title", title, "message", message, "date", now().format(NOTE_DATE), "viewed", false));
     }
 
-    private Object notifications(User u, String message) {
+    private Object notifications(User u, Request r, String message) {
         long unviewed = u.notes.stream().filter(n -> !(Boolean) n.get("viewed")).count();
         List<Map<String, Object>> list = u.notes.stream().map(n -> {
             Map<String, Object> c = new LinkedHashMap<>(n);
             c.remove("viewed");
+            c.put("big_img", origin(r) + "/notification-image.png");
             return c;
         }).collect(Collectors.toList());
         return ok(message, "list", list, "unviewed_count", unviewed, "view_status", unviewed == 0 ? "1" : "0");
@@ -562,7 +566,7 @@ public final class Backend {
         return ok(list.isEmpty() ? "No coupon found" : "Coupons found", "list", list);
     }
 
-    /** The coupon's picture: a plain banner in its seed colour. */
+    /** The picture of a coupon or of the notifications: a plain banner in its seed colour. */
     static byte[] png(Color color) {
         BufferedImage img = new BufferedImage(320, 120, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 320; x++) for (int y = 0; y < 120; y++) img.setRGB(x, y, color.getRGB());
