@@ -63,7 +63,8 @@ class TicketListAdapter(
                     }
                 }
 
-                // Mark the ticket as selected if it is already in the saved list
+                // A recycled row starts unselected; mark the ticket as selected if it is already in
+                // the saved list
                 binding.imgCheck.setBackgroundResource(R.drawable.bg_round_green)
                 binding.tvTicketSelected.text = "0"
                 for (i in AppUtil.mySavedTicketList) {
