@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -108,6 +109,10 @@ class AccountUpdateTest : AppTest() {
         account.type(R.id.edtIfscCode, "SBIN0004567")
         AppHost.settle()
         assertEquals("State Bank of India", account.text(R.id.edtBankName))
+        account.view<EditText>(R.id.edtIfscCode).text.replace(0, 4, "HDFC")
+        AppHost.settle()
+        assertEquals("Invalid IFSC code.", lastToast())
+        assertEquals("", account.text(R.id.edtBankName))
 
         account.type(R.id.edtIfscCode, "SBIN00045")
         assertEquals(listOf("", ""), listOf(account.text(R.id.edtBankName), account.text(R.id.edtBranchName)))
@@ -127,10 +132,7 @@ class AccountUpdateTest : AppTest() {
         assertEquals("Invalid Image, choose again.", lastToast())
         assertEquals(ImagePickerActivity::class.java.name, shadowOf(account).nextStartedActivityForResult.intent.component!!.className)
 
-        val picture = File.createTempFile("face", ".png").apply {
-            ImageIO.write(BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", this)
-            deleteOnExit()
-        }
+        val picture = picture()
         account.click(R.id.img_add_profileImg)
         pick(account, picture)
         assertEquals(View.VISIBLE, account.view<View>(R.id.img_save_profileImg).visibility)
@@ -143,6 +145,26 @@ class AccountUpdateTest : AppTest() {
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(picture.readBytes(), served)
         assertTrue(showsPicture(launch<AccountUpdateActivity>()))
+    }
+
+    @Test
+    fun withoutNetworkSavingSaysWhyWithAndWithoutAPicture() {
+        signIn()
+        offline()
+        val account = launch<AccountUpdateActivity>()
+        account.click(R.id.rbUpi)
+        account.type(R.id.edtFullName, "Asha Rao")
+        account.type(R.id.edtEmail, "asha@example.com")
+        account.type(R.id.edtUpiId, "asha@okbank")
+        assertTrue(toastsOffline { account.click(R.id.btnContinue) })
+        account.click(R.id.img_add_profileImg)
+        pick(account, picture())
+        assertTrue(toastsOffline { account.click(R.id.btnContinue) })
+    }
+
+    private fun picture() = File.createTempFile("face", ".png").apply {
+        ImageIO.write(BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", this)
+        deleteOnExit()
     }
 
     private fun layouts(account: Activity) =

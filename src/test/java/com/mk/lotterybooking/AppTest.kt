@@ -12,12 +12,14 @@ import com.mk.lotterybooking.utils.SharedPref
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.host.AppHost
+import java.net.ServerSocket
 
 /**
  * Runs the app as it is joined, on the Robolectric host, against the backend stand-in started
@@ -36,6 +38,26 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         backend
+    }
+
+    @After
+    fun online() {
+        System.setProperty(AppModule.BACKEND_ORIGIN, backend.url())
+    }
+
+    /** Points the app at a port where nothing listens, as with the network down; call it before a screen opens. */
+    fun offline() {
+        System.setProperty(AppModule.BACKEND_ORIGIN, "http://localhost:" + ServerSocket(0).use { it.localPort })
+    }
+
+    /** How the app's reply to an unreachable backend begins. */
+    val offlineError = "Failed to connect to localhost"
+
+    /** Whether [action] ends in a toast that says the backend could not be reached. */
+    fun toastsOffline(action: () -> Unit): Boolean {
+        ShadowToast.reset()
+        action()
+        return lastToast()?.startsWith(offlineError) == true
     }
 
     val pref: SharedPref get() = SharedPref(AppHost.app())

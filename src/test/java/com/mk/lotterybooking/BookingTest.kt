@@ -5,17 +5,20 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mk.lotterybooking.model.TicketModel
 import com.mk.lotterybooking.ui.home.HomeActivity
 import com.mk.lotterybooking.ui.myticket.MyTicketActivity
 import com.mk.lotterybooking.ui.payment.PaymentDetailsActivity
 import com.mk.lotterybooking.ui.ticketbook.TicketBookActivity
 import com.mk.lotterybooking.ui.transaction.TransactionHistoryActivity
+import com.mk.lotterybooking.utils.AppUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.host.AppHost
 import java.time.LocalDate
@@ -131,6 +134,39 @@ class BookingTest : AppTest() {
         pay.type(R.id.edtCouponCode, "LUCKY25")
         pay.click(R.id.tvApply)
         assertEquals(listOf("₹120", "₹25", "₹95"), listOf(pay.text(R.id.tvTotalAmount), pay.text(R.id.tvDiscount), pay.text(R.id.tvPayableAmount)))
+        pay.type(R.id.edtCouponCode, "NOSUCHCODE")
+        pay.click(R.id.tvApply)
+        assertEquals(listOf("₹120", "₹0", "₹120"), listOf(pay.text(R.id.tvTotalAmount), pay.text(R.id.tvDiscount), pay.text(R.id.tvPayableAmount)))
+    }
+
+    @Test
+    fun thePickedDayIsReloadedWhenTheScreenComesBack() {
+        todayAt("21:00")
+        signIn()
+        pref.saveData("time_id", "1")
+        val screen = Robolectric.buildActivity(TicketBookActivity::class.java).setup()
+        AppHost.settle()
+        val book = screen.get()
+        book.click(R.id.llDateDaySecond)
+        val offered = list(book).adapter!!.itemCount
+        screen.pause().stop().restart().start().resume()
+        AppHost.settle()
+        assertEquals(View.VISIBLE, book.view<View>(R.id.btnBookTicket).visibility)
+        assertEquals(offered, list(book).adapter!!.itemCount)
+    }
+
+    @Test
+    fun withoutNetworkTheListAndCouponSayWhyAndPayNowRefusesAnUnknownBalance() {
+        signIn()
+        offline()
+        val book = launch<TicketBookActivity>()
+        assertTrue(book.text(R.id.tv_no_ticket).startsWith(offlineError))
+        AppUtil.mySavedTicketList.add(TicketModel().apply { tid = "1"; ticketType = "1"; price = 6 })
+        val pay = launch<PaymentDetailsActivity>()
+        pay.type(R.id.edtCouponCode, "WELCOME10")
+        assertTrue(toastsOffline { pay.click(R.id.tvApply) })
+        pay.click(R.id.tvPaynow)
+        assertEquals("Insufficient Wallet Balance. Please add some amount in your wallet.", lastToast())
     }
 
     @Test

@@ -70,6 +70,16 @@ class HomeTest : AppTest() {
         assertEquals(View.GONE, home.view<View>(R.id.cartBadge).visibility)
     }
 
+    @Test
+    fun withoutNetworkEachOfItsRequestsSaysWhy() {
+        signIn()
+        offline()
+        launch<HomeActivity>()
+        // The notification count, the profile, the coupons and the result links.
+        assertEquals(4, ShadowToast.shownToastCount())
+        assertTrue(lastToast()!!.startsWith(offlineError))
+    }
+
     /**
      * On a backend of its own with its clock at 1:30 PM today, so that only today's 1 PM draw has
      * taken place whatever the hour (the shared one may have drawn every draw of today already).

@@ -11,6 +11,7 @@ import com.mk.lotterybooking.ui.transaction.TransactionHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -124,6 +125,16 @@ class MyTicketTest : AppTest() {
         assertEquals(listOf("Lottery booking", "Please contact with us and collect your ticket from us.", "OK"),
             texts(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.isNotEmpty() })
         assertEquals(balance, post("/admin/get-balance", "mid" to mid).get("balance").asString)
+    }
+
+    @Test
+    fun withoutNetworkTheListNumbersAndClaimSayWhy() {
+        signIn()
+        offline()
+        val mine = launch<MyTicketActivity>()
+        assertTrue(mine.text(R.id.tv_no_ticket).startsWith(offlineError))
+        assertTrue(toastsOffline { mine.myTicketViewModel.getTicketDetails("1"); AppHost.settle() })
+        assertTrue(toastsOffline { mine.myTicketViewModel.getClaimTicket("1"); AppHost.settle() })
     }
 
     @Test

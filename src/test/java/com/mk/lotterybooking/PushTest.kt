@@ -61,6 +61,9 @@ class PushTest : AppTest() {
         assertEquals(MyFirebaseMessagingService.NOTIFICATION_CHANNEL_ID, posted.channelId)
         assertTrue(opensNotifications(posted))
         assertEquals(listOf<String?>("Result out"), titles)
+
+        service.onMessageReceived(message("Result out"))
+        assertEquals(1, notifications.size)
     }
 
     @Test

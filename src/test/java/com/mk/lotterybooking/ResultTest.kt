@@ -11,6 +11,7 @@ import com.mk.lotterybooking.ui.transaction.TransactionHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -105,6 +106,28 @@ class ResultTest : AppTest() {
                 assertEquals(View.GONE, cons.visibility)
             }
         }
+    }
+
+    @Test
+    fun aNewDateClearsTheShownTiersAtOnce() {
+        signIn()
+        clockAt(0)
+        val result = launch<ResultActivity>()
+        result.back(1)
+        val tiers = result.view<RecyclerView>(R.id.rvResult).adapter!!
+        assertEquals(5, tiers.itemCount)
+        result.view<View>(R.id.tvPrevious).performClick()
+        assertEquals(0, tiers.itemCount)
+    }
+
+    @Test
+    fun withoutNetworkTheErrorShowsAndDaysStillStep() {
+        signIn()
+        offline()
+        val result = launch<ResultActivity>()
+        assertTrue(lastToast()!!.startsWith(offlineError))
+        result.click(R.id.tvPrevious)
+        assertEquals(LocalDate.now().minusDays(1).format(shown), result.text(R.id.tvDateFor))
     }
 
     @Test

@@ -130,6 +130,17 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun withoutNetworkProfileTicketAndPagesSayWhy() {
+        signIn()
+        offline()
+        val settings = launch<SettingsActivity>()
+        assertTrue(lastToast()!!.startsWith(offlineError))
+        assertTrue(toastsOffline { raiseTicket(settings, "Refund", "Money not added", "UTR778812") })
+        settings.click(R.id.tvAboutUs)
+        assertTrue(toastsOffline { next<CommonContentActivity>(settings) })
+    }
+
+    @Test
     fun raiseTicketNeedsADescription() {
         signIn()
         val settings = launch<SettingsActivity>()

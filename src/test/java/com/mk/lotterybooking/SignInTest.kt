@@ -78,6 +78,19 @@ class SignInTest : AppTest() {
     }
 
     @Test
+    fun withoutNetworkOtpAndProfileSayWhy() {
+        offline()
+        val otp = launch<OtpVerifyActivity>(Intent().putExtra("phoneNo", "9000000001"))
+        otp.type(R.id.edtOTP, "1234")
+        assertTrue(toastsOffline { otp.click(R.id.btnVerify) })
+        val profile = launch<ProfileActivity>(Intent().putExtra("phoneNo", "9000000001").putExtra("userId", "1"))
+        profile.type(R.id.edtFullName, "Ravi Kumar")
+        profile.type(R.id.edtEmail, "ravi@example.com")
+        assertTrue(toastsOffline { profile.click(R.id.btnContinue) })
+        assertEquals(null, AppHost.next(profile))
+    }
+
+    @Test
     fun returningUserGoesHomeFromSplashAndFromOtp() {
         signIn("Meera Iyer")
         val splash = launch<SplashScreenActivity>()

@@ -96,6 +96,14 @@ class TransactionNotificationTest : AppTest() {
         assertEquals(View.GONE, history.view<View>(R.id.rvTransactionHistory).visibility)
     }
 
+    @Test
+    fun withoutNetworkNotificationsAndHistorySayWhy() {
+        signIn()
+        offline()
+        assertTrue(toastsOffline { launch<NotificationActivity>() })
+        assertTrue(launch<TransactionHistoryActivity>().text(R.id.tv_no_ticket).startsWith(offlineError))
+    }
+
     /** An unsold bundle of 5 of the 8 PM draw three days ahead. */
     private fun ticket() = post("/admin/get-ticket-list", "date" to LocalDate.now().plusDays(3).toString(),
         "time_id" to "3", "ticket_type" to "1").getAsJsonArray("tickets")[0].asJsonObject

@@ -115,6 +115,25 @@ class WalletTest : AppTest() {
         assertEquals("0", post("/admin/get-balance", "mid" to mid).get("balance").asString)
     }
 
+    @Test
+    fun withoutNetworkEachWalletCallEndsInFailure() {
+        val mid = signIn()
+        offline()
+        val wallet = launch<WalletActivity>()
+        assertTrue(wallet.text(R.id.tv_no_ticket).startsWith(offlineError))
+        val calls = wallet.walletViewModel
+        calls.addMoney(userId = mid, txn_id = "UTR778812", amount = "400")
+        calls.initiateTransaction(mid, "400")
+        calls.validateTransaction(mid, "order_1")
+        calls.withdrawMoney(mid, "300")
+        AppHost.settle()
+        for (state in listOf(calls.walletStates, calls.addMoneyStates, calls.initiateMoneyStates,
+                calls.validateMoneyStates, calls.withdrawMoneyStates)) {
+            assertTrue(state.value is WalletViewModel.WalletStates.Failure)
+        }
+        assertTrue(lastToast()!!.startsWith(offlineError))
+    }
+
     /** Asks for [amount] in the add-money dialog; returns the options the checkout screen got. */
     private fun addMoney(wallet: WalletActivity, amount: String): JSONObject {
         wallet.click(R.id.rlAddmoney)

@@ -60,16 +60,21 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         // Check if the message contains a notification payload.
         if (remoteMessage.notification != null) {
             Log.e(TAG, "Notification Body: ${remoteMessage.notification!!.body}")
-            val gson = Gson()
-            // The notification body must be the JSON text of a NotificationModel.
-            val message =
-                gson.fromJson<NotificationModel>(remoteMessage.notification!!.body, NotificationModel::class.java)
-            // A non-empty bigImg selects the banner path. A null or empty one selects the plain
-            // notification.
-            if (message.bigImg.isNullOrEmpty()) {
-                handleDataMessage(message)
-            } else {
-                handleBannerImageNotification(message)
+            try {
+                val gson = Gson()
+                // The notification body must be the JSON text of a NotificationModel; any other
+                // body, or none, fails into the catch below as on the data path.
+                val message =
+                    gson.fromJson<NotificationModel>(remoteMessage.notification!!.body, NotificationModel::class.java)
+                // A non-empty bigImg selects the banner path. A null or empty one selects the plain
+                // notification.
+                if (message.bigImg.isNullOrEmpty()) {
+                    handleDataMessage(message)
+                } else {
+                    handleBannerImageNotification(message)
+                }
+            } catch (e: Exception) {
+                Log.e(TAG, "Exception: ${e.message}")
             }
         }
 

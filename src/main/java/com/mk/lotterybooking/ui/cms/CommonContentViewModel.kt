@@ -47,13 +47,15 @@ class CommonContentViewModel @Inject constructor(
                     _state.value = TransactionHistoryState.Failure(lst.message!!)
                 }
             } catch (e: HttpException) {
-                // HTTP and other errors are only logged and end in Loading(false), not Failure, so
-                // the screen shows no toast.
+                // HTTP and other errors end in Failure with the exception's message, which the
+                // screen shows as a toast.
                 Log.e("login: error", e.message())
                 _state.value = TransactionHistoryState.Loading(false)
+                _state.value = TransactionHistoryState.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _state.value = TransactionHistoryState.Loading(false)
+                _state.value = TransactionHistoryState.Failure(e.message.toString())
             }
         }
     }

@@ -60,8 +60,8 @@ class HomeViewModel @Inject constructor(
                         CouponStates.Success(model)
                 } else {
                     _state.value = CouponStates.Loading(false)
-                    // If message is null, this throws. The generic catch below then leaves only
-                    // Loading(false), with no Failure.
+                    // If message is null, this throws. The generic catch below then emits a
+                    // Failure with the exception's message.
                     _state.value =
                         CouponStates.Failure(model.message!!)
                 }
@@ -69,13 +69,15 @@ class HomeViewModel @Inject constructor(
 
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
-                // Errors only clear the loading flag. No Failure is emitted, so the UI gets no
-                // message for network or parsing errors.
+                // Errors clear the loading flag and emit a Failure, so the UI shows network and
+                // parsing errors too.
                 _state.value = CouponStates.Loading(false)
+                _state.value = CouponStates.Failure(e.message())
 
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _state.value = CouponStates.Loading(false)
+                _state.value = CouponStates.Failure(e.message.toString())
 
             }
         }
@@ -104,10 +106,12 @@ class HomeViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _pdfState.value = PDFStates.Loading(false)
+                _pdfState.value = PDFStates.Failure(e.message())
 
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _pdfState.value = PDFStates.Loading(false)
+                _pdfState.value = PDFStates.Failure(e.message.toString())
 
             }
         }

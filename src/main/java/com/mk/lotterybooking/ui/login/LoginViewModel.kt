@@ -6,11 +6,13 @@ import com.mk.lotterybooking.base.BaseViewModel
 import com.mk.lotterybooking.response.LoginAuthResponseModel
 import com.mk.lotterybooking.utils.SharedPref
 import com.mk.lotterybooking.utils.retrofit.Apis
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(val client: Apis, val pref: SharedPref) :
     BaseViewModel() {
 

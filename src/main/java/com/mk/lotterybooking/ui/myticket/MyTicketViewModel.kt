@@ -77,13 +77,15 @@ class MyTicketViewModel @Inject constructor(
                     _state.value = TicketListState.Failure(response.message)
                 }
             } catch (e: HttpException) {
-                // On any exception only the loader is cleared. No Failure or NoInternet is
-                // emitted, so the screen gets no message.
+                // On any exception the loader is cleared and a Failure carries the exception's
+                // message to the screen.
                 Log.e("login: error", e.message())
                 _state.value = TicketListState.Loading(false)
+                _state.value = TicketListState.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _state.value = TicketListState.Loading(false)
+                _state.value = TicketListState.Failure(e.message.toString())
             }
         }
     }
@@ -105,9 +107,11 @@ class MyTicketViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _stateTicketDetails.value = TicketDetailsListState.Loading(false)
+                _stateTicketDetails.value = TicketDetailsListState.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _stateTicketDetails.value = TicketDetailsListState.Loading(false)
+                _stateTicketDetails.value = TicketDetailsListState.Failure(e.message.toString())
             }
         }
     }
@@ -130,9 +134,11 @@ class MyTicketViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _stateClaimTicket.value = TicketDetailsListState.Loading(false)
+                _stateClaimTicket.value = TicketDetailsListState.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _stateClaimTicket.value = TicketDetailsListState.Loading(false)
+                _stateClaimTicket.value = TicketDetailsListState.Failure(e.message.toString())
             }
         }
     }

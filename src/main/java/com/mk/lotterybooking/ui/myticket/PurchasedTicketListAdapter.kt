@@ -83,8 +83,8 @@ class PurchasedTicketListAdapter(
                 } else
                     binding.rlClaim.visibility = View.GONE
 
-                // Types "1" to "5" map to 5, 10, 25, 50 and 100 Same. Any other type leaves
-                // rlSameDetails as it already is.
+                // Types "1" to "5" map to 5, 10, 25, 50 and 100 Same. Any other type hides
+                // rlSameDetails.
                 when (model.ticketType) {
                     "1" -> {
                         binding.rlSameDetails.visibility = View.VISIBLE
@@ -106,6 +106,7 @@ class PurchasedTicketListAdapter(
                         binding.rlSameDetails.visibility = View.VISIBLE
                         binding.tvSameName.text = "100 Same"
                     }
+                    else -> binding.rlSameDetails.visibility = View.GONE
                 }
                 // Lottery time may also come as a numeric slot code
                 when (model.lotteryTime) {

@@ -6,11 +6,13 @@ import com.mk.lotterybooking.base.BaseViewModel
 import com.mk.lotterybooking.response.NotificationResponseModel
 import com.mk.lotterybooking.utils.SharedPref
 import com.mk.lotterybooking.utils.retrofit.Apis
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     val client: Apis,
     val pref: SharedPref
@@ -60,13 +62,15 @@ class NotificationViewModel @Inject constructor(
                     _state.value = NotificationStates.Failure(model.message)
                 }
             } catch (e: HttpException) {
-                // HTTP and other errors only clear the loading flag. No Failure is emitted, so
-                // Loading(false) is the last state the UI receives.
+                // HTTP and other errors clear the loading flag and then emit a Failure with the
+                // exception's message.
                 Log.e("login: error", e.message())
                 _state.value = NotificationStates.Loading(false)
+                _state.value = NotificationStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _state.value = NotificationStates.Loading(false)
+                _state.value = NotificationStates.Failure(e.message.toString())
             }
         }
     }
@@ -81,16 +85,18 @@ class NotificationViewModel @Inject constructor(
                     _stateView.value = NotificationStates.Success(model)
                 } else {
                     _stateView.value = NotificationStates.Loading(false)
-                    // If message is null, !! throws here. The generic catch below handles it, so
-                    // the state ends as Loading(false) with no Failure.
+                    // If message is null, !! throws here. The generic catch below handles it and
+                    // emits a Failure of its own.
                     _stateView.value = NotificationStates.Failure(model.message!!)
                 }
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _stateView.value = NotificationStates.Loading(false)
+                _stateView.value = NotificationStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _stateView.value = NotificationStates.Loading(false)
+                _stateView.value = NotificationStates.Failure(e.message.toString())
             }
         }
     }

@@ -45,19 +45,21 @@ class OtpVerifyViewModel @Inject constructor(val client: Apis, val pref: SharedP
                     _state.value = OtpVerifyStates.Success(data = response)
                 }else{
                     _state.value = OtpVerifyStates.Loading(isLoading = false)
-                    // A null message makes !! throw, and the generic catch then ends at
-                    // Loading(false).
+                    // A null message makes !! throw, and the generic catch then emits a
+                    // Failure.
                     _state.value = OtpVerifyStates.Failure(message = response.message!!)
                 }
 
             } catch (error: HttpException) {
-                // Errors end at Loading(false) only, with no Failure, so the screen gets no
-                // message text.
+                // Errors end at Loading(false) and then a Failure, so the screen gets the
+                // exception's message text.
                 Log.e("login: error", error.message())
                 _state.value = OtpVerifyStates.Loading(isLoading = false)
+                _state.value = OtpVerifyStates.Failure(error.message())
             } catch (error: java.lang.Exception) {
                 Log.e("login: error", error.message.toString())
                 _state.value = OtpVerifyStates.Loading(isLoading = false)
+                _state.value = OtpVerifyStates.Failure(error.message.toString())
             }
         }
     }

@@ -227,8 +227,9 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
                 Log.e("ticket id list","ticket ids >>>$ticketIdList")
                 Log.e("strCoupon","strCoupon >>>$strCoupon")
                 // Booking is sent only when the wallet balance covers the payable amount after
-                // discount. walletBalance comes from the profile Success state.
-                if (walletBalance?.toInt()!!.compareTo(payableAmount)>=0)
+                // discount. walletBalance comes from the profile Success state; before that, or
+                // when it is not a number, it counts as 0.
+                if ((walletBalance?.toDoubleOrNull() ?: 0.0) >= payableAmount)
                 {
                     showLoading()
                     ticketBookViewModel.bookTickets(userId,ticketIdList,"1",strCoupon!!)
@@ -302,6 +303,10 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
                         hideLoading()
                         errorToast(it.message)
                         strCoupon=""
+                        discountAmount=0
+                        payableAmount = totalAmount-discountAmount
+                        binding!!.tvPayableAmount.text="₹"+payableAmount
+                        binding!!.tvDiscount.text="₹"+discountAmount
                     }
                     is PaymentViewModel.ApplyCouponStates.Loading -> {}
                     is PaymentViewModel.ApplyCouponStates.Success -> {
@@ -317,7 +322,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity() {
                         binding!!.tvPayableAmount.text="₹"+payableAmount
                         binding!!.tvDiscount.text="₹"+discountAmount
                         // The coupon is recorded only after the server accepts it. Failure resets
-                        // it to "", so booking sends only the last accepted code.
+                        // it to "" and drops its discount, so booking sends no code.
                         strCoupon=binding!!.edtCouponCode.text.toString().trim()
 
                     }

@@ -45,17 +45,19 @@ class PaymentViewModel @Inject constructor(val client: Apis, val pref: SharedPre
                     _state.value = ApplyCouponStates.Success(data = response)
                 }else{
                     _state.value = ApplyCouponStates.Loading(isLoading = false)
-                    // If message is null, !! throws and the generic catch leaves Loading(false).
+                    // If message is null, !! throws and the generic catch posts a Failure.
                     _state.value = ApplyCouponStates.Failure(message = response.message!!)
                 }
 
             } catch (error: HttpException) {
-                // HTTP and other errors post no Failure; the flow just stops loading.
+                // HTTP and other errors stop loading and post a Failure.
                 Log.e("login: error", error.message())
                 _state.value = ApplyCouponStates.Loading(isLoading = false)
+                _state.value = ApplyCouponStates.Failure(error.message())
             } catch (error: java.lang.Exception) {
                 Log.e("login: error", error.message.toString())
                 _state.value = ApplyCouponStates.Loading(isLoading = false)
+                _state.value = ApplyCouponStates.Failure(error.message.toString())
             }
         }
     }

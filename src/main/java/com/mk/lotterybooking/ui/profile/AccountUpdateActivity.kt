@@ -402,14 +402,17 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
             }
         }
 
-        // Lookup fires only when the field reaches 11 characters after having had some other
-        // length since the last lookup. Because flag starts false, the 11-character code filled in
-        // by setData does not trigger a request, and neither does the success handler writing the
-        // returned code back into this field.
+        // Lookup fires when the field reaches 11 characters after having had some other length
+        // since the last lookup, or when part of a full code is replaced in one edit (setText
+        // replaces all 11). Because flag starts false, the 11-character code filled in by setData
+        // does not trigger a request, and neither does the success handler writing the returned
+        // code back into this field.
         binding!!.edtIfscCode.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.length == 11) {
-                    if (flag) {
+                    if (flag || before in 1..10) {
+                        binding!!.edtBankName.setText("")
+                        binding!!.edtBranchName.setText("")
                         accountUpdateViewModel.checkIFSCCode("https://ifsc.razorpay.com/${s}")
                     }
                     flag = false

@@ -130,16 +130,18 @@ class AccountUpdateViewModel @Inject constructor(
                     _state.value = AccountUpdateStates.Success(response)
                 } else {
                     _state.value = AccountUpdateStates.Loading(false)
-                    // If message is null, the !! throws, and the Exception branch below leaves
-                    // only Loading(false), with no Failure.
+                    // If message is null, the !! throws, and the Exception branch below emits
+                    // Loading(false) and a Failure.
                     _state.value = AccountUpdateStates.Failure(response.message!!)
                 }
             } catch (e: HttpException) {
                 Log.e("login: error",e.message().toString())
                 _state.value = AccountUpdateStates.Loading(false)
+                _state.value = AccountUpdateStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error",e.message.toString())
                 _state.value = AccountUpdateStates.Loading(false)
+                _state.value = AccountUpdateStates.Failure(e.message.toString())
             }
         }
     }
@@ -200,9 +202,11 @@ class AccountUpdateViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error",e.message().toString())
                 _stateWithoutPic.value = AccountUpdateStates.Loading(false)
+                _stateWithoutPic.value = AccountUpdateStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error",e.message.toString())
                 _stateWithoutPic.value = AccountUpdateStates.Loading(false)
+                _stateWithoutPic.value = AccountUpdateStates.Failure(e.message.toString())
             }
         }
     }

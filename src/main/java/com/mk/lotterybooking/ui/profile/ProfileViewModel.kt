@@ -6,11 +6,13 @@ import com.mk.lotterybooking.base.BaseViewModel
 import com.mk.lotterybooking.response.LoginAuthResponseModel
 import com.mk.lotterybooking.utils.SharedPref
 import com.mk.lotterybooking.utils.retrofit.Apis
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(val client: Apis,
 val  pref: SharedPref
 ) : BaseViewModel() {
@@ -43,13 +45,15 @@ val  pref: SharedPref
                     _state.value = ProfileStates.Failure(response.message!!)
                 }
             } catch (e: HttpException) {
-                // Exceptions end in Loading(false) alone; no Failure carrying a message is
-                // emitted.
+                // Exceptions end in Loading(false) and a Failure carrying the exception's
+                // message.
                 Log.e("login: error", e.message())
                 _state.value = ProfileStates.Loading(false)
+                _state.value = ProfileStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _state.value = ProfileStates.Loading(false)
+                _state.value = ProfileStates.Failure(e.message.toString())
             }
         }
     }

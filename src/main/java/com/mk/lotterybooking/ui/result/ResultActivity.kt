@@ -59,7 +59,7 @@ class ResultActivity : Hilt_ResultActivity() {
             dateIndex = dateIndex!! + 1
             binding.tvDateFor.text = getExpectedDay(dateIndex).date
             resultList.clear()
-            adapter.notifyDataSetChanged()
+            binding.rvResult.adapter?.notifyDataSetChanged()
             showLoading()
 
             sharedPref.saveData("req_date", getExpectedDay(dateIndex).dateReqFormat)
@@ -80,7 +80,7 @@ class ResultActivity : Hilt_ResultActivity() {
             dateIndex = dateIndex!! - 1
             binding.tvDateFor.text = getExpectedDay(dateIndex).date
             resultList.clear()
-            adapter.notifyDataSetChanged()
+            binding.rvResult.adapter?.notifyDataSetChanged()
             showLoading()
             sharedPref.saveData("req_date", getExpectedDay(dateIndex).dateReqFormat)
 
@@ -161,10 +161,11 @@ class ResultActivity : Hilt_ResultActivity() {
 
                         }
                         // A new adapter is built on every Success, bound to the list in that
-                        // response.
+                        // response, which resultList then holds so a date change clears it.
+                        resultList = event.data.resultList!!
                         adapter = ResultListAdapter(
                             this@ResultActivity,
-                            event.data.resultList!!
+                            resultList
                         )
                         val layoutManager =
                             LinearLayoutManager(

@@ -78,8 +78,7 @@ class ResultListAdapter(
                 }
 
                 try {
-                    // A null ticket list leaves the grid, the consolation text and its visibility
-                    // unchanged.
+                    // A null ticket list empties the grid and hides the consolation text.
                     if(item.ticketList !=null) {
                         adapter =
                             ResultChildListAdapter(context, item.ticketList!!, item.resultFor!!)
@@ -102,6 +101,9 @@ class ResultListAdapter(
                             binding.rvResultTicketList.layoutManager = GridLayoutManager(context, 5)
                         }
                         binding.rvResultTicketList.adapter = adapter
+                    } else {
+                        binding.rvResultTicketList.adapter = null
+                        binding.tvConsResult.visibility = View.GONE
                     }
                 }catch (e:Exception){
                     e.printStackTrace()

@@ -38,9 +38,11 @@ class ResultViewModel @Inject constructor(val client: Apis, val pref: SharedPref
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _state.value = ResultStates.Loading(false)
+                _state.value = ResultStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _state.value = ResultStates.Loading(false)
+                _state.value = ResultStates.Failure(e.message.toString())
             }
         }
     }

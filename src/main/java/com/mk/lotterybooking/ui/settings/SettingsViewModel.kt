@@ -54,9 +54,11 @@ class SettingsViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _state.value = SettingStates.Loading(false)
+                _state.value = SettingStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _state.value = SettingStates.Loading(false)
+                _state.value = SettingStates.Failure(e.message.toString())
             }
         }
     }
@@ -83,9 +85,11 @@ class SettingsViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _stateRaiseTicket.value = SettingStates.Loading(false)
+                _stateRaiseTicket.value = SettingStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _stateRaiseTicket.value = SettingStates.Loading(false)
+                _stateRaiseTicket.value = SettingStates.Failure(e.message.toString())
             }
         }
     }

@@ -177,10 +177,10 @@ class TicketBookActivity : Hilt_TicketBookActivity() {
     override fun onResume() {
         super.onResume()
         // This runs after `onCreate` and on every return to the screen, and it produces the
-        // visible ticket list. It always requests day 0 rather than the stored `req_date`, while
-        // `time_id` and `same_id` come from preferences.
+        // visible ticket list. It requests the stored `req_date` (day 0 until a day is picked), and
+        // `time_id` and `same_id` also come from preferences.
         getDateSameTimeWiseTicketList(
-            getExpectedDay(0).dateReqFormat,sharedPref.getData(
+            sharedPref.getData("req_date", "").toString(),sharedPref.getData(
                 "time_id", "").toString(),sharedPref.getData("same_id", "").toString())
     }
     /**

@@ -44,19 +44,20 @@ class TicketBookViewModel @Inject constructor(
                     _state.value = TicketListState.Success(list)
                 }else{
                     _state.value = TicketListState.Loading(false)
-                    // A null message throws here, which lands in the generic catch and leaves only
-                    // Loading(false) with no Failure.
+                    // A null message throws here, which lands in the generic catch and emits
+                    // Loading(false) and a Failure.
                     _state.value = TicketListState.Failure(list.message!!)
                 }
 
             } catch (e: HttpException) {
-                // HTTP errors and other exceptions emit no Failure; observers just see loading
-                // stop.
+                // HTTP errors and other exceptions emit a Failure after loading stops.
                 Log.e("login: error", e.message())
                 _state.value = TicketListState.Loading(false)
+                _state.value = TicketListState.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _state.value = TicketListState.Loading(false)
+                _state.value = TicketListState.Failure(e.message.toString())
             }
         }
     }
@@ -77,9 +78,11 @@ class TicketBookViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("list: error", e.message())
                 _bookTicketstate.value = TicketListState.Loading(false)
+                _bookTicketstate.value = TicketListState.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("list: error", e.message.toString())
                 _bookTicketstate.value = TicketListState.Loading(false)
+                _bookTicketstate.value = TicketListState.Failure(e.message.toString())
             }
         }
     }

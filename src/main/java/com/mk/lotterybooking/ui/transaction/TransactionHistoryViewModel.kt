@@ -34,8 +34,8 @@ class TransactionHistoryViewModel @Inject constructor(
                     // Loading(false) is set before the result so loading ends first; StateFlow
                     // conflates, so a slow collector may see only the result.
                     _transactionStates.value = TransactionHistoryState.Loading(false)
-                    // A null message throws here; the generic catch below then leaves the state at
-                    // Loading(false) and no Failure is emitted.
+                    // A null message throws here; the generic catch below then sets
+                    // Loading(false) and emits a Failure.
                     _transactionStates.value = TransactionHistoryState.Failure(response.message!!)
                 }else{
                     _transactionStates.value = TransactionHistoryState.Loading(false)
@@ -43,13 +43,15 @@ class TransactionHistoryViewModel @Inject constructor(
                 }
 
             } catch (e: HttpException) {
-                // Errors are only logged; the state returns to Loading(false) and no Failure is
+                // Errors are logged; the state returns to Loading(false) and a Failure is
                 // emitted.
                 Log.e("login: error", e.message())
                 _transactionStates.value = TransactionHistoryState.Loading(false)
+                _transactionStates.value = TransactionHistoryState.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _transactionStates.value = TransactionHistoryState.Loading(false)
+                _transactionStates.value = TransactionHistoryState.Failure(e.message.toString())
             }
 
         }

@@ -30,14 +30,13 @@ class TransactionListAdapter(val context: Context, var data: ArrayList<Transacti
                         binding.tvAmount.setTextColor(Color.parseColor("#ff8f00")) // Orange Color
                     } else {
                         binding.tvAmount.setTextColor(Color.parseColor("#ff2e12"))
-                        // A null message throws here; the outer catch swallows it and leaves the
-                        // date, amount and id of this row unbound.
-                        if (model.message!!.contains("Withdrawal")){
+                        // A null message takes the plain branch and leaves the text empty.
+                        if (model.message?.contains("Withdrawal") == true){
                             // Drops every "Request", e.g. "Withdrawal Request" becomes "Withdrawal
                             // " with its trailing space.
                             binding.tvMsg.text = model.message!!.replace("Request","")
                         }else{
-                            binding.tvMsg.text = model.message!!
+                            binding.tvMsg.text = model.message
                         }
 
 
@@ -70,6 +69,7 @@ class TransactionListAdapter(val context: Context, var data: ArrayList<Transacti
                             binding.tvAmount.text = "₹" + actualAmount
                         }
                         binding.tvDiscountAmount.text = "₹" + model.amount
+                        binding.tvDiscountAmount.visibility = View.VISIBLE
 
                         binding.tvDiscountAmount.paintFlags =
                             binding.tvDiscountAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

@@ -62,18 +62,20 @@ class WalletViewModel @Inject constructor(
                 } else {
                     _state.value = WalletStates.Loading(isLoading = false)
                     // A null message throws here, and the Exception branch below catches it, so
-                    // the state ends at Loading(false) with no Failure.
+                    // the state ends at Loading(false) and a Failure.
                     _state.value = WalletStates.Failure(data.message!!)
                 }
 
             } catch (e: HttpException) {
-                // HttpException means a non-2xx reply. As in the branch below, it only ends
-                // loading, so errors never reach collectors as Failure.
+                // HttpException means a non-2xx reply. As in the branch below, it ends loading
+                // and reaches collectors as Failure.
                 Log.e("login: error", e.message())
                 _state.value = WalletStates.Loading(isLoading = false)
+                _state.value = WalletStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _state.value = WalletStates.Loading(isLoading = false)
+                _state.value = WalletStates.Failure(e.message.toString())
             }
         }
     }
@@ -121,9 +123,11 @@ class WalletViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _stateAddMoney.value = WalletStates.Loading(isLoading = false)
+                _stateAddMoney.value = WalletStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _stateAddMoney.value = WalletStates.Loading(isLoading = false)
+                _stateAddMoney.value = WalletStates.Failure(e.message.toString())
             }
         }
     }
@@ -150,9 +154,11 @@ class WalletViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _stateInitiateMoney.value = WalletStates.Loading(isLoading = false)
+                _stateInitiateMoney.value = WalletStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _stateInitiateMoney.value = WalletStates.Loading(isLoading = false)
+                _stateInitiateMoney.value = WalletStates.Failure(e.message.toString())
             }
         }
     }
@@ -179,9 +185,11 @@ class WalletViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _stateValidateMoney.value = WalletStates.Loading(isLoading = false)
+                _stateValidateMoney.value = WalletStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _stateValidateMoney.value = WalletStates.Loading(isLoading = false)
+                _stateValidateMoney.value = WalletStates.Failure(e.message.toString())
             }
         }
     }
@@ -209,9 +217,11 @@ class WalletViewModel @Inject constructor(
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
                 _stateWithdrawMoney.value = WalletStates.Loading(isLoading = false)
+                _stateWithdrawMoney.value = WalletStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
                 _stateWithdrawMoney.value = WalletStates.Loading(isLoading = false)
+                _stateWithdrawMoney.value = WalletStates.Failure(e.message.toString())
             }
         }
     }
