@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
 class CommonContentActivity : Hilt_CommonContentActivity() {
-    private val transactionHistoryViewModel: CommonContentViewModel by viewModels()
+    private val commonContentViewModel: CommonContentViewModel by viewModels()
 
     lateinit var binding: ActivityCommonContentBinding
     @Inject
@@ -59,7 +59,7 @@ class CommonContentActivity : Hilt_CommonContentActivity() {
         // A null or empty endpoint means no request, so the loader is never shown.
         if (!endPoint.isNullOrEmpty()) {
             showLoading()
-            transactionHistoryViewModel.getTransactionList(endPoint!!)
+            commonContentViewModel.getContent(endPoint!!)
         }
 
         binding.icMenu.setOnClickListener {
@@ -69,15 +69,15 @@ class CommonContentActivity : Hilt_CommonContentActivity() {
         // Collection pauses while the screen is stopped; the StateFlow redelivers its latest state
         // on restart, so the content is applied again.
         lifecycleScope.launchWhenStarted {
-            transactionHistoryViewModel.transactionStates.collect {
+            commonContentViewModel.contentStates.collect {
                 when (it) {
-                    is CommonContentViewModel.TransactionHistoryState.Success -> {
+                    is CommonContentViewModel.ContentStates.Success -> {
                         hideLoading()
                         // Rendered as HTML in legacy mode, which separates block elements with
                         // blank lines.
                         binding.tvCmsContent.setText(HtmlCompat.fromHtml(it.data.detailsCMS!!,HtmlCompat.FROM_HTML_MODE_LEGACY))
                     }
-                    is CommonContentViewModel.TransactionHistoryState.Failure -> {
+                    is CommonContentViewModel.ContentStates.Failure -> {
                         errorToast(this@CommonContentActivity, it.message)
                         hideLoading()
                     }

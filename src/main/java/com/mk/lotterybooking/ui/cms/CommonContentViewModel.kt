@@ -18,44 +18,44 @@ class CommonContentViewModel @Inject constructor(
     val pref: SharedPref
 ) : BaseViewModel() {
 
-    sealed class TransactionHistoryState {
-        data class Loading(val isLoading: Boolean) : TransactionHistoryState()
-        data class Success(val data: LoginAuthResponseModel) : TransactionHistoryState()
-        data class Failure(val message: String) : TransactionHistoryState()
-        object NoInternet : TransactionHistoryState()
+    sealed class ContentStates {
+        data class Loading(val isLoading: Boolean) : ContentStates()
+        data class Success(val data: LoginAuthResponseModel) : ContentStates()
+        data class Failure(val message: String) : ContentStates()
+        object NoInternet : ContentStates()
     }
 
     /**
      * Starts as Loading(false), which the screen ignores, so nothing renders before a request.
      */
-    private val _state = MutableStateFlow<TransactionHistoryState>(TransactionHistoryState.Loading(false))
-    val transactionStates: MutableStateFlow<TransactionHistoryState> = _state
+    private val _state = MutableStateFlow<ContentStates>(ContentStates.Loading(false))
+    val contentStates: MutableStateFlow<ContentStates> = _state
 
-    fun getTransactionList(end_point: String) {
+    fun getContent(endPoint: String) {
         viewModelScope.launch {
             try {
-                _state.value = TransactionHistoryState.Loading(true)
-                val lst = client.getCMSContent(end_point)
+                _state.value = ContentStates.Loading(true)
+                val response = client.getCMSContent(endPoint)
                 // Only status 1 counts as success; any other status becomes Failure with the
                 // server's message.
-                if (lst.status == 1) {
+                if (response.status == 1) {
                     // StateFlow conflates, so a slow collector may see only Success.
-                    _state.value = TransactionHistoryState.Loading(false)
-                    _state.value = TransactionHistoryState.Success(lst)
+                    _state.value = ContentStates.Loading(false)
+                    _state.value = ContentStates.Success(response)
                 }else{
-                    _state.value = TransactionHistoryState.Loading(false)
-                    _state.value = TransactionHistoryState.Failure(lst.message!!)
+                    _state.value = ContentStates.Loading(false)
+                    _state.value = ContentStates.Failure(response.message!!)
                 }
             } catch (e: HttpException) {
                 // HTTP and other errors end in Failure with the exception's message, which the
                 // screen shows as a toast.
                 Log.e("login: error", e.message())
-                _state.value = TransactionHistoryState.Loading(false)
-                _state.value = TransactionHistoryState.Failure(e.message())
+                _state.value = ContentStates.Loading(false)
+                _state.value = ContentStates.Failure(e.message())
             } catch (e: Exception) {
                 Log.e("login: error", e.message.toString())
-                _state.value = TransactionHistoryState.Loading(false)
-                _state.value = TransactionHistoryState.Failure(e.message.toString())
+                _state.value = ContentStates.Loading(false)
+                _state.value = ContentStates.Failure(e.message.toString())
             }
         }
     }
