@@ -93,13 +93,10 @@ interface Apis {
     ): LoginAuthResponseModel
 
 
-    /**
-     * The argument is sent as the order_id field.
-     */
     @POST("/admin/payment-complete")
     @FormUrlEncoded
     suspend fun validatePayment(
-        @Field("order_id") amount: String
+        @Field("order_id") orderId: String
     ): LoginAuthResponseModel
 
     @POST("/admin/buy-ticket")
@@ -135,14 +132,11 @@ interface Apis {
 
 
 
-    /**
-     * The second argument is sent as mid.
-     */
     @POST("/admin/purchase-history")
     @FormUrlEncoded
     suspend fun getPurchasedTicketList(
         @Field("date") date: String,
-        @Field("mid") time_id: String
+        @Field("mid") mid: String
     ): PurchasedTicketListModel
 
     @POST("/admin/get-notification-list")
