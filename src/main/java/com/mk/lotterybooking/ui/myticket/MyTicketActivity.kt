@@ -202,13 +202,13 @@ class MyTicketActivity : Hilt_MyTicketActivity() {
                             myTicketViewModel.getClaimTicket(t.tid!!)
                         }
                     })
-                    val gridLayoutManager =
+                    val linearLayoutManager =
                         LinearLayoutManager(
                             this@MyTicketActivity,
                             LinearLayoutManager.VERTICAL,
                             false
                         )
-                    binding!!.rvticket.layoutManager = gridLayoutManager
+                    binding!!.rvticket.layoutManager = linearLayoutManager
                     binding!!.rvticket.adapter = adapter
 
                     adapter.notifyDataSetChanged()

@@ -23,11 +23,11 @@ class PurchasedTicketListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = TicketOnePmChildBinding.inflate(LayoutInflater.from(context), parent, false)
-        return RecentlyPlayedViewHolder(binding)
+        return PurchasedTicketViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as RecentlyPlayedViewHolder
+        holder as PurchasedTicketViewHolder
         holder.bind()
     }
 
@@ -35,7 +35,7 @@ class PurchasedTicketListAdapter(
         return data.size
     }
 
-    inner class RecentlyPlayedViewHolder(val binding: TicketOnePmChildBinding) :
+    inner class PurchasedTicketViewHolder(val binding: TicketOnePmChildBinding) :
             RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             if (data.isNotEmpty()) {

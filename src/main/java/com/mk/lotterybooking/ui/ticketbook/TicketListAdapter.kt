@@ -29,18 +29,18 @@ class TicketListAdapter(
             parent,
             false
         )
-        return RecentlyPlayedViewHolder(itemBinding)
+        return TicketViewHolder(itemBinding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecentlyPlayedViewHolder).bind()
+        (holder as TicketViewHolder).bind()
     }
 
     override fun getItemCount(): Int {
         return data.size
     }
 
-    inner class RecentlyPlayedViewHolder(val binding: TicketOnePmChildBinding) :
+    inner class TicketViewHolder(val binding: TicketOnePmChildBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             // Empty data means nothing is bound.
@@ -96,14 +96,14 @@ class TicketListAdapter(
                         binding.tvTicketSelected.text = "0"
                         // -1 means no saved entry has this tid. The scan keeps the last match, so
                         // only one entry is removed per tap.
-                        var count: Int = -1
+                        var savedIndex: Int = -1
                         for (i in AppUtil.mySavedTicketList.indices) {
                             if (model.tid == AppUtil.mySavedTicketList[i].tid) {
-                                count = i
+                                savedIndex = i
                             }
                         }
-                        if (count >= 0) {
-                            AppUtil.mySavedTicketList.removeAt(count)
+                        if (savedIndex >= 0) {
+                            AppUtil.mySavedTicketList.removeAt(savedIndex)
                             Log.e("Remove", "Removed Ticket > ${Gson().toJson(model)}")
                         }
                     }
