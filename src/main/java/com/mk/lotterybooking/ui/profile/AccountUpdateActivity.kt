@@ -53,7 +53,7 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
     var userId: String? = null
 
     // Set once the IFSC field has been edited away from a full 11-character code.
-    var flag: Boolean = false
+    var ifscEdited: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -404,22 +404,22 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
 
         // Lookup fires when the field reaches 11 characters after having had some other length
         // since the last lookup, or when part of a full code is replaced in one edit (setText
-        // replaces all 11). Because flag starts false, the 11-character code filled in by setData
-        // does not trigger a request, and neither does the success handler writing the returned
-        // code back into this field.
+        // replaces all 11). Because ifscEdited starts false, the 11-character code filled in by
+        // setData does not trigger a request, and neither does the success handler writing the
+        // returned code back into this field.
         binding!!.edtIfscCode.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.length == 11) {
-                    if (flag || before in 1..10) {
+                    if (ifscEdited || before in 1..10) {
                         binding!!.edtBankName.setText("")
                         binding!!.edtBranchName.setText("")
                         accountUpdateViewModel.checkIFSCCode("https://ifsc.razorpay.com/${s}")
                     }
-                    flag = false
+                    ifscEdited = false
                 } else {
                     // Any length other than 11 clears bank and branch, so isValidAccount fails
                     // until a fresh lookup fills them again.
-                    flag = true
+                    ifscEdited = true
                     binding!!.edtBankName.setText("")
                     binding!!.edtBranchName.setText("")
                 }
@@ -545,7 +545,7 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
                         // A response without an ifsc value throws at the !! and is reported as an
                         // invalid code, leaving bank and branch empty.
                         try {
-                            successToast(this@AccountUpdateActivity, "${it.data.ifsc!!}")
+                            successToast(this@AccountUpdateActivity, it.data.ifsc!!)
                             binding!!.edtIfscCode.setText(it.data.ifsc)
                             binding!!.edtBankName.setText(it.data.bank)
                             binding!!.edtBranchName.setText(it.data.branch)
@@ -578,7 +578,7 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
                     }
                     is AccountUpdateViewModel.AccountUpdateStates.Success -> {
                         hideLoading()
-                        successToast(this@AccountUpdateActivity, "${it.data.message!!}")
+                        successToast(this@AccountUpdateActivity, it.data.message!!)
                         startRightAnimatedActivity(
                             Intent(
                                 this@AccountUpdateActivity, SettingsActivity::class.java
@@ -600,7 +600,7 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
                     }
                     is AccountUpdateViewModel.AccountUpdateStates.Success -> {
                         hideLoading()
-                        successToast(this@AccountUpdateActivity, "${it.data.message!!}")
+                        successToast(this@AccountUpdateActivity, it.data.message!!)
                         startRightAnimatedActivity(
                             Intent(
                                 this@AccountUpdateActivity, SettingsActivity::class.java
@@ -656,8 +656,8 @@ class AccountUpdateActivity : Hilt_AccountUpdateActivity() {
                 // The account holder name is copied from the user name only when the saved method
                 // is bank.
                 binding!!.edtAccountHolderName.setText(data.userName)
-                // Set before bank and branch. While flag is false this 11-character value triggers
-                // no lookup, and the stored bank and branch written next stay in place.
+                // Set before bank and branch. While ifscEdited is false this 11-character value
+                // triggers no lookup, and the stored bank and branch written next stay in place.
                 binding!!.edtIfscCode.setText(data.ifsc)
                 binding!!.edtBankName.setText(data.bank)
                 binding!!.edtBranchName.setText(data.branch)

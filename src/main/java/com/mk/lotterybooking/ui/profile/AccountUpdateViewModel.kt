@@ -101,26 +101,26 @@ class AccountUpdateViewModel @Inject constructor(
 
                 // Each field becomes its own multipart text part, passed in the order
                 // updateAccountDetails takes them.
-                val map1 = mid?.let { getRequestBody(it) }
-                val map2 = account_no?.let { getRequestBody(it) }
-                val map3 = ifsc?.let { getRequestBody(it) }
-                val map4 = bank?.let { getRequestBody(it) }
-                val map5 = branch?.let { getRequestBody(it) }
-                val map6 = type?.let { getRequestBody(it) }
-                val map7 = number?.let { getRequestBody(it) }
-                val map8 = user_name?.let { getRequestBody(it) }
-                val map9 = email?.let { getRequestBody(it) }
+                val midPart = mid?.let { getRequestBody(it) }
+                val accountNoPart = account_no?.let { getRequestBody(it) }
+                val ifscPart = ifsc?.let { getRequestBody(it) }
+                val bankPart = bank?.let { getRequestBody(it) }
+                val branchPart = branch?.let { getRequestBody(it) }
+                val typePart = type?.let { getRequestBody(it) }
+                val numberPart = number?.let { getRequestBody(it) }
+                val userNamePart = user_name?.let { getRequestBody(it) }
+                val emailPart = email?.let { getRequestBody(it) }
 
                 val response = client.updateAccountDetails(
-                    map1,
-                    map2,
-                    map3,
-                    map4,
-                    map5,
-                    map6,
-                    map7,
-                    map8,
-                    map9,
+                    midPart,
+                    accountNoPart,
+                    ifscPart,
+                    bankPart,
+                    branchPart,
+                    typePart,
+                    numberPart,
+                    userNamePart,
+                    emailPart,
                     image
                 )
 
@@ -168,26 +168,26 @@ class AccountUpdateViewModel @Inject constructor(
                 // are local and do no network work.
                 _stateWithoutPic.value = AccountUpdateStates.Loading(true)
 
-                val map1 = mid?.let { getRequestBody(it) }
-                val map2 = account_no?.let { getRequestBody(it) }
-                val map3 = ifsc?.let { getRequestBody(it) }
-                val map4 = bank?.let { getRequestBody(it) }
-                val map5 = branch?.let { getRequestBody(it) }
-                val map6 = type?.let { getRequestBody(it) }
-                val map7 = number?.let { getRequestBody(it) }
-                val map8 = user_name?.let { getRequestBody(it) }
-                val map9 = email?.let { getRequestBody(it) }
+                val midPart = mid?.let { getRequestBody(it) }
+                val accountNoPart = account_no?.let { getRequestBody(it) }
+                val ifscPart = ifsc?.let { getRequestBody(it) }
+                val bankPart = bank?.let { getRequestBody(it) }
+                val branchPart = branch?.let { getRequestBody(it) }
+                val typePart = type?.let { getRequestBody(it) }
+                val numberPart = number?.let { getRequestBody(it) }
+                val userNamePart = user_name?.let { getRequestBody(it) }
+                val emailPart = email?.let { getRequestBody(it) }
 
                 val response = client.updateAccountDetails(
-                    map1,
-                    map2,
-                    map3,
-                    map4,
-                    map5,
-                    map6,
-                    map7,
-                    map8,
-                    map9,
+                    midPart,
+                    accountNoPart,
+                    ifscPart,
+                    bankPart,
+                    branchPart,
+                    typePart,
+                    numberPart,
+                    userNamePart,
+                    emailPart,
                     emptyImage      // sending an empty image when image not selected
                 )
 
