@@ -35,8 +35,7 @@ class ResultActivity : Hilt_ResultActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityResultBinding.inflate(layoutInflater)
-        val v = binding.root
-        setContentView(v)
+        setContentView(binding.root)
         binding.tvDateFor.text = getExpectedDay(dateIndex).date
         // The collector is started before the first request below is sent.
         resultListResponseEvent()
@@ -56,7 +55,7 @@ class ResultActivity : Hilt_ResultActivity() {
             // Next is visible only when dateIndex is not 0. Since it starts at 0 and Previous
             // lowers it, dateIndex is then negative: for example, Previous twice gives -2, and
             // Next gives -1.
-            dateIndex = dateIndex!! + 1
+            dateIndex = dateIndex + 1
             binding.tvDateFor.text = getExpectedDay(dateIndex).date
             resultList.clear()
             binding.rvResult.adapter?.notifyDataSetChanged()
@@ -77,7 +76,7 @@ class ResultActivity : Hilt_ResultActivity() {
         }
         binding.tvPrevious.setOnClickListener {
 
-            dateIndex = dateIndex!! - 1
+            dateIndex = dateIndex - 1
             binding.tvDateFor.text = getExpectedDay(dateIndex).date
             resultList.clear()
             binding.rvResult.adapter?.notifyDataSetChanged()
@@ -200,10 +199,7 @@ class ResultActivity : Hilt_ResultActivity() {
         }
     }
 
-    /**
-     * sameID is the time_id sent with the request.
-     */
-    private fun getDateSameTimeWiseResultList(dateReqFormat: String, sameID: String) {
+    private fun getDateSameTimeWiseResultList(dateReqFormat: String, timeID: String) {
         // adapter is lateinit and is set only after the first Success. Reading it earlier throws,
         // and this catch absorbs that.
         try {
@@ -212,7 +208,7 @@ class ResultActivity : Hilt_ResultActivity() {
         } catch (e: Exception) {
         }
         showLoading()
-        resultViewModel.resultDetails(dateReqFormat, sameID)
+        resultViewModel.resultDetails(dateReqFormat, timeID)
     }
 
     /**
@@ -260,7 +256,7 @@ class ResultActivity : Hilt_ResultActivity() {
             // ACTION_VIEW passes the URL to whichever installed app handles it.
             val viewIntent =
                 Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse(
                         pdfUrl
                     )

@@ -25,15 +25,15 @@ class ResultViewModel @Inject constructor(val client: Apis, val pref: SharedPref
         viewModelScope.launch {
             try {
                 _state.value = ResultStates.Loading(true)
-                val newsResponse = client.getResult(date, slotId)
-                if (newsResponse.status == 1) {
+                val response = client.getResult(date, slotId)
+                if (response.status == 1) {
                     // Loading(false) comes just before the result. StateFlow conflates, so a slow
                     // collector may see only the Success or Failure.
                     _state.value = ResultStates.Loading(false)
-                    _state.value = ResultStates.Success(newsResponse)
+                    _state.value = ResultStates.Success(response)
                 } else {
                     _state.value = ResultStates.Loading(false)
-                    _state.value = ResultStates.Failure(newsResponse.message!!)
+                    _state.value = ResultStates.Failure(response.message!!)
                 }
             } catch (e: HttpException) {
                 Log.e("login: error", e.message())
