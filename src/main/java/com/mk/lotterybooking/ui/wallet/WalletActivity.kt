@@ -409,7 +409,7 @@ class WalletActivity : Hilt_WalletActivity(), PaymentResultWithDataListener {
         try {
             val amount: String = orderIDModel!!.amount!!
             val d = amount.toDouble()
-            val totalAmount = (d * 100).toDouble()
+            val totalAmount = d * 100
 
             /**
              * Pass your payment options to the Razorpay Checkout as a JSONObject
@@ -456,7 +456,7 @@ class WalletActivity : Hilt_WalletActivity(), PaymentResultWithDataListener {
         }
     }
 
-    override fun onPaymentSuccess(p0: String?, paymentData: PaymentData?) {
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
         try {
             Log.e("TAG", paymentData?.paymentId ?: "payment id")
             Log.e("TAG", paymentData?.signature ?: "signature id")
@@ -472,10 +472,10 @@ class WalletActivity : Hilt_WalletActivity(), PaymentResultWithDataListener {
         }
     }
 
-    override fun onPaymentError(p0: Int, p1: String?, paymentData: PaymentData?) {
+    override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
         Toast.makeText(
             this,
-            "Payment failed: " + p0.toString() + " " + p1,
+            "Payment failed: " + code.toString() + " " + description,
             Toast.LENGTH_SHORT
         ).show();
     }
