@@ -240,9 +240,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      * Firebase calls this when the token is issued or rotated, and it is stored under
      * "DEVICE_TOKEN".
      */
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
-        sharedPref.saveData("DEVICE_TOKEN", s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        sharedPref.saveData("DEVICE_TOKEN", token)
         Log.e("FCM", "DEVICE_TOKEN saved")
     }
 
@@ -254,8 +254,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         var data = ByteArray(0)
         try {
             data = str.toByteArray(StandardCharsets.UTF_8)
-            val base64 = Base64.encodeToString(data, Base64.DEFAULT)
-            return base64
+            return Base64.encodeToString(data, Base64.DEFAULT)
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
             return Base64.encodeToString(data, Base64.DEFAULT)
