@@ -347,12 +347,10 @@ class MyTicketActivity : Hilt_MyTicketActivity() {
         // All three jobs are assigned in onCreate; the catch covers access to one that was never
         // set.
         try {
-            if (eventJobs != null) {
-                eventJobs?.cancel()
+            eventJobs.cancel()
 
-                eventJobsList?.cancel()
-                eventJobsListDetails?.cancel()
-            }
+            eventJobsList.cancel()
+            eventJobsListDetails.cancel()
         } catch (e: Exception) {
             e.printStackTrace()
         }

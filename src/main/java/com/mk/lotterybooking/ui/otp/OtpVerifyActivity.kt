@@ -143,9 +143,7 @@ class OtpVerifyActivity : Hilt_OtpVerifyActivity() {
         try {
             // Reading the lateinit eventJobs before it is assigned throws, and the catch below
             // absorbs that.
-            if( eventJobs!=null){
-                eventJobs.cancel()
-            }
+            eventJobs.cancel()
         } catch (e: Exception) {
             e.printStackTrace()
 

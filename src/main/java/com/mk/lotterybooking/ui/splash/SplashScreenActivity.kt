@@ -19,7 +19,6 @@ import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 class SplashScreenActivity : Hilt_SplashScreenActivity() {
-    public
     @Inject
     lateinit var sharedPref: SharedPref
     override fun onCreate(savedInstanceState: Bundle?) {
