@@ -116,15 +116,15 @@ abstract class BaseActivity : AppCompatActivity() {
             // The dd.MM.yyyy form fills date, the yyyy-MM-dd form fills dateReqFormat, and EEEE
             // gives the full weekday name in the default locale.
             val dateFormat: DateFormat = SimpleDateFormat("dd.MM.yyyy")
-            val dateFormat2: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-            val dateFormat1: DateFormat = SimpleDateFormat("EEEE")
-            val day: String = dateFormat1.format(futuredate)
+            val reqDateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val dayFormat: DateFormat = SimpleDateFormat("EEEE")
+            val day: String = dayFormat.format(futuredate)
             val currentDateStr = dateFormat.format(currentdate)
             val futureDateStr = dateFormat.format(futuredate)
-            val futureDateStr2 = dateFormat2.format(futuredate)
+            val futureReqDateStr = reqDateFormat.format(futuredate)
             with(dateDayModel) {
                 date = futureDateStr
-                dateReqFormat = futureDateStr2
+                dateReqFormat = futureReqDateStr
                 this.day = day
             }
             println(currentDateStr)
@@ -272,8 +272,7 @@ open fun formatDate(date : String,initDateFormat : String, endDateFormat : Strin
     var parsedDate : String
     try {
         val time = SimpleDateFormat(initDateFormat).parse(date)
-        val outputPattern = endDateFormat
-        val outputFormat = SimpleDateFormat(outputPattern)
+        val outputFormat = SimpleDateFormat(endDateFormat)
         parsedDate = outputFormat.format(time)
     } catch (e: Exception) {
         e.printStackTrace()

@@ -68,8 +68,7 @@ class HomeActivity : Hilt_HomeActivity() {
         notificationViewModel.getNotificationList(userId)
         settingsViewModel.getProfileDetails(userId)
         homeViewModel.getCouponList()
-        val currentPDateCL = getExpectedDay(0)
-        val currentPDate = currentPDateCL.dateReqFormat
+        val currentPDate = getExpectedDay(0).dateReqFormat
 
         // Result links are requested only here, so they are not refreshed while this activity
         // stays alive.
@@ -173,7 +172,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         // it visible again.
                         if (!it.data.couponList.isNullOrEmpty()) {
                             val adapter = SliderAdapter(
-                                this@HomeActivity, it.data.couponList!!,
+                                this@HomeActivity, it.data.couponList,
                                 sharedPref
                             )
                             binding!!.imageSlider.setSliderAdapter(adapter)

@@ -101,21 +101,13 @@ class TicketBookActivity : Hilt_TicketBookActivity() {
                 // Join the ids of the saved tickets into a comma-separated list
                 val size =AppUtil.mySavedTicketList.size
                 if (size > 0) {
-                    // The loop always runs at least once because `size > 0`. For example, tids 4,
-                    // 7 and 9 give "4,7,9". The first element starts a fresh string, so a value
-                    // from an earlier tap is never appended to.
-                    var i = 0
-                    while (true) {
-                        val index: Int = i
-                        i = index + 1
+                    // For example, tids 4, 7 and 9 give "4,7,9". The first element starts a fresh
+                    // string, so a value from an earlier tap is never appended to.
+                    for (index in 0 until size) {
                         if (index == 0) {
                             ticketIdList = "" + AppUtil.mySavedTicketList.get(index).tid
                         } else {
                             ticketIdList +=  "," +AppUtil.mySavedTicketList.get(index).tid
-                        }
-
-                        if (i >= size) {
-                            break
                         }
                     }
                 }
